@@ -9,25 +9,28 @@ import org.omg.CosPropertyService.ExceptionReason;
 import org.omg.CosPropertyService.MultipleExceptions;
 import org.omg.CosPropertyService.PropertyDef;
 import org.omg.CosPropertyService.PropertyException;
-import org.omg.CosPropertyService._PropertySetDefFactoryImplBase;
+import org.omg.CosPropertyService.PropertySetDefFactoryPOA;
+import org.omg.PortableServer.POA;
 
 /**
  * Creates PropertySetDef servants that share this factory's ORB.
  */
-public final class PropertySetDefFactory
-    extends _PropertySetDefFactoryImplBase
+public final class PropertySetDefFactory_impl
+    extends PropertySetDefFactoryPOA
 {
+    private POA poa_;
     private ORB orb_;
 
-    public PropertySetDefFactory(ORB orb)
+    public PropertySetDefFactory_impl(POA poa, ORB orb)
     {
+	poa_ = poa;
 	orb_ = orb;
     }
 
     public org.omg.CosPropertyService.PropertySetDef
     create_propertysetdef()
     {
-	return new PropertySetDef(orb_);
+	return new PropertySetDef_impl(poa_, orb_)._this(orb_);
     }
 
     public org.omg.CosPropertyService.PropertySetDef
@@ -38,8 +41,8 @@ public final class PropertySetDefFactory
     {
 	// The constraint arrays are stored as passed; a null array means that constraint is not
 	// applied. ConstraintNotSupported is never thrown here.
-	return new PropertySetDef(orb_, allowed_property_types,
-                                  allowed_properties);
+	return new PropertySetDef_impl(poa_, orb_, allowed_property_types,
+                                  allowed_properties)._this(orb_);
     }
 
     public org.omg.CosPropertyService.PropertySetDef
@@ -67,7 +70,7 @@ public final class PropertySetDefFactory
 	    throw new MultipleExceptions(propertyExceptionSeq);
 	}
 
-        return new PropertySetDef(orb_, initial_properties);
+        return new PropertySetDef_impl(poa_, orb_, initial_properties)._this(orb_);
     }
 
 }

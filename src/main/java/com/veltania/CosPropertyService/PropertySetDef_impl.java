@@ -30,7 +30,11 @@ import org.omg.CosPropertyService.ReadOnlyProperty;
 import org.omg.CosPropertyService.UnsupportedMode;
 import org.omg.CosPropertyService.UnsupportedProperty;
 import org.omg.CosPropertyService.UnsupportedTypeCode;
-import org.omg.CosPropertyService._PropertySetDefImplBase;
+import org.omg.CosPropertyService.PropertySetDefHelper;
+import org.omg.CosPropertyService.PropertySetDefPOA;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAPackage.ServantNotActive;
+import org.omg.PortableServer.POAPackage.WrongPolicy;
 
 /**
  * Property set keyed by property name; each entry is a PropertyDef holding value and mode.
@@ -38,25 +42,28 @@ import org.omg.CosPropertyService._PropertySetDefImplBase;
  * constraint is not applied.
  */
 public final class
-PropertySetDef
-    extends _PropertySetDefImplBase
+PropertySetDef_impl
+    extends PropertySetDefPOA
 {
+    private POA poa_;
     private ORB orb_;
     private Hashtable propertyTab_;
     private TypeCode[] allowedTypes_;
     private PropertyDef[] allowedProperties_;
 
     public
-    PropertySetDef(ORB orb)
+    PropertySetDef_impl(POA poa, ORB orb)
     {
+	poa_ = poa;
 	orb_ = orb;
 	propertyTab_ = new Hashtable();
     }
 
     public
-    PropertySetDef(ORB orb, TypeCode[] allowedTypes,
+    PropertySetDef_impl(POA poa, ORB orb, TypeCode[] allowedTypes,
                    PropertyDef[] allowedProperties)
     {
+	poa_ = poa;
 	orb_ = orb;
 	propertyTab_ = new Hashtable();
         allowedTypes_ = allowedTypes;
@@ -64,8 +71,9 @@ PropertySetDef
     }
 
     public
-    PropertySetDef(ORB orb, PropertyDef[] properties)
+    PropertySetDef_impl(POA poa, ORB orb, PropertyDef[] properties)
     {
+	poa_ = poa;
 	orb_ = orb;
 
         // A capacity of twice the count keeps the initial puts below the default load factor, so
@@ -83,6 +91,25 @@ PropertySetDef
             propertyTab_.put(properties[i].property_name,
                              properties[i]);
         }
+    }
+
+    public POA
+    _default_POA()
+    {
+	return poa_;
+    }
+
+    // The reference comes from this servant's POA, also while a request on the factory runs.
+    public org.omg.CosPropertyService.PropertySetDef
+    _this(ORB orb)
+    {
+	try {
+	    return PropertySetDefHelper.narrow(poa_.servant_to_reference(this));
+	} catch(ServantNotActive ex) {
+	    throw new RuntimeException();
+	} catch(WrongPolicy ex) {
+	    throw new RuntimeException();
+	}
     }
 
     //
