@@ -400,15 +400,16 @@ PropertySetDef_impl
     public void
     get_allowed_property_types(PropertyTypesHolder property_types)
     {
-        // The stored arrays are handed out directly. Both are null for a set built without
-        // constraints.
-        property_types.value = allowedTypes_;
+        // The stored arrays are handed out directly. A set built without constraints hands out
+        // empty sequences, since a null one cannot be marshalled.
+        property_types.value = allowedTypes_ == null ? new TypeCode[0] : allowedTypes_;
     }
 
     public void
     get_allowed_properties(PropertyDefsHolder property_defs)
     {
-        property_defs.value = allowedProperties_;
+        property_defs.value =
+            allowedProperties_ == null ? new PropertyDef[0] : allowedProperties_;
     }
 
     public void
