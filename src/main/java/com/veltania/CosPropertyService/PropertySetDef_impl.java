@@ -208,9 +208,9 @@ PropertySetDef_impl
 
     /**
      * A single tk_void Any shared by every instance, used in results for undefined names. It is
-     * created on first use.
+     * created on first use, under the class lock, and published only once its type is set.
      */
-    private static Any any_;     // TBD: SYNCHRONIZATION
+    private static Any any_;
 
     public boolean
     get_properties(String[] property_names,
@@ -233,12 +233,15 @@ PropertySetDef_impl
 		// set to tk_void
 		//
 
-                if (any_ == null) {
-                    // The static Any is built from ORB.init() rather than orb_, so it is not tied
-                    // to any one set.
-                    org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init();
-                    any_ = o.create_any();
-                    any_.type(o.get_primitive_tc(TCKind.tk_void));
+                synchronized (PropertySetDef_impl.class) {
+                    if (any_ == null) {
+                        // The static Any is built from ORB.init() rather than orb_, so it is not
+                        // tied to any one set.
+                        org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init();
+                        Any any = o.create_any();
+                        any.type(o.get_primitive_tc(TCKind.tk_void));
+                        any_ = any;
+                    }
                 }
 
                 propertyVec.addElement(new Property(property_names[i], any_));
