@@ -30,7 +30,7 @@ public class StubForPropertySetDef extends ObjectImpl
         return _ob_ids_;
     }
 
-    public void get_allowed_property_types(PropertyTypesHolder propertyTypesholder)
+    public void get_allowed_property_types(PropertyTypesHolder property_types)
     {
         Request request = _request("get_allowed_property_types");
         // The out argument's TypeCode must be set before invoke so the ORB can decode the reply
@@ -45,12 +45,12 @@ public class StubForPropertySetDef extends ObjectImpl
             throw (SystemException)exception;
         else
         {
-            propertyTypesholder.value = PropertyTypesHelper.extract(any);
+            property_types.value = PropertyTypesHelper.extract(any);
             return;
         }
     }
 
-    public void get_allowed_properties(PropertyDefsHolder propertyDefsholder)
+    public void get_allowed_properties(PropertyDefsHolder property_defs)
     {
         Request request = _request("get_allowed_properties");
         // Same out-argument rule as above: the type must be fixed before the request is sent.
@@ -62,12 +62,12 @@ public class StubForPropertySetDef extends ObjectImpl
             throw (SystemException)exception;
         else
         {
-            propertyDefsholder.value = PropertyDefsHelper.extract(any);
+            property_defs.value = PropertyDefsHelper.extract(any);
             return;
         }
     }
 
-    public void define_property_with_mode(String property_name, Any any, PropertyModeType propertymodetype)
+    public void define_property_with_mode(String property_name, Any property_value, PropertyModeType property_mode)
         throws InvalidPropertyName, ConflictingProperty, UnsupportedTypeCode, UnsupportedProperty, UnsupportedMode, ReadOnlyProperty
     {
         Request request = _request("define_property_with_mode");
@@ -83,8 +83,8 @@ public class StubForPropertySetDef extends ObjectImpl
         // In arguments are positional: name, value, then mode, matching the IDL. Reordering them
         // makes the server decode values into the wrong parameters.
         request.add_in_arg().insert_string(property_name);
-        request.add_in_arg().insert_any(any);
-        PropertyModeTypeHelper.insert(request.add_in_arg(), propertymodetype);
+        request.add_in_arg().insert_any(property_value);
+        PropertyModeTypeHelper.insert(request.add_in_arg(), property_mode);
         request.invoke();
         Exception exception = request.env().exception();
         if(exception != null)
@@ -218,7 +218,7 @@ public class StubForPropertySetDef extends ObjectImpl
         }
     }
 
-    public boolean get_property_modes(String property_names[], PropertyModesHolder propertymodesholder)
+    public boolean get_property_modes(String property_names[], PropertyModesHolder property_modes)
     {
         Request request = _request("get_property_modes");
         // The name sequence is the only in argument. The out Any and the boolean return come from
@@ -235,12 +235,12 @@ public class StubForPropertySetDef extends ObjectImpl
         {
             // The holder is filled first, then the boolean result is read; neither is touched if
             // the call threw.
-            propertymodesholder.value = PropertyModesHelper.extract(any);
+            property_modes.value = PropertyModesHelper.extract(any);
             return request.return_value().extract_boolean();
         }
     }
 
-    public void set_property_mode(String property_name, PropertyModeType propertymodetype)
+    public void set_property_mode(String property_name, PropertyModeType property_mode)
         throws InvalidPropertyName, PropertyNotFound, UnsupportedMode
     {
         Request request = _request("set_property_mode");
@@ -249,7 +249,7 @@ public class StubForPropertySetDef extends ObjectImpl
         request.exceptions().add(PropertyNotFoundHelper.type());
         request.exceptions().add(UnsupportedModeHelper.type());
         request.add_in_arg().insert_string(property_name);
-        PropertyModeTypeHelper.insert(request.add_in_arg(), propertymodetype);
+        PropertyModeTypeHelper.insert(request.add_in_arg(), property_mode);
         request.invoke();
         Exception exception = request.env().exception();
         if(exception != null)
@@ -320,7 +320,7 @@ public class StubForPropertySetDef extends ObjectImpl
         }
     }
 
-    public void define_property(String property_name, Any any)
+    public void define_property(String property_name, Any property_value)
         throws InvalidPropertyName, ConflictingProperty, UnsupportedTypeCode, UnsupportedProperty, ReadOnlyProperty
     {
         Request request = _request("define_property");
@@ -332,7 +332,7 @@ public class StubForPropertySetDef extends ObjectImpl
         request.add_in_arg().insert_string(property_name);
         // Same argument order as define_property_with_mode, but without a mode; UnsupportedMode is
         // therefore not registered here.
-        request.add_in_arg().insert_any(any);
+        request.add_in_arg().insert_any(property_value);
         request.invoke();
         Exception exception = request.env().exception();
         if(exception != null)
@@ -436,8 +436,8 @@ public class StubForPropertySetDef extends ObjectImpl
         // reference. Their order must match the IDL.
         Any resultant_array = request.add_out_arg();
         resultant_array.type(PropertyNamesHelper.type());
-        Any any = request.add_out_arg();
-        any.type(PropertyNamesIteratorHelper.type());
+        Any iterator = request.add_out_arg();
+        iterator.type(PropertyNamesIteratorHelper.type());
         request.invoke();
         Exception exception = request.env().exception();
         if(exception != null)
@@ -447,7 +447,7 @@ public class StubForPropertySetDef extends ObjectImpl
         else
         {
             resultant_array_holder.value = PropertyNamesHelper.extract(resultant_array);
-            iteratorHolder.value = PropertyNamesIteratorHelper.extract(any);
+            iteratorHolder.value = PropertyNamesIteratorHelper.extract(iterator);
             return;
         }
     }
@@ -495,7 +495,7 @@ public class StubForPropertySetDef extends ObjectImpl
         }
     }
 
-    public boolean get_properties(String property_names[], PropertiesHolder propertiesholder)
+    public boolean get_properties(String property_names[], PropertiesHolder nproperties)
     {
         Request request = _request("get_properties");
         PropertyNamesHelper.insert(request.add_in_arg(), property_names);
@@ -509,7 +509,7 @@ public class StubForPropertySetDef extends ObjectImpl
             throw (SystemException)exception;
         else
         {
-            propertiesholder.value = PropertiesHelper.extract(any);
+            nproperties.value = PropertiesHelper.extract(any);
             return request.return_value().extract_boolean();
         }
     }
@@ -522,8 +522,8 @@ public class StubForPropertySetDef extends ObjectImpl
         request.add_in_arg().insert_ulong(batch_size);
         Any property_array = request.add_out_arg();
         property_array.type(PropertiesHelper.type());
-        Any any = request.add_out_arg();
-        any.type(PropertiesIteratorHelper.type());
+        Any iterator = request.add_out_arg();
+        iterator.type(PropertiesIteratorHelper.type());
         request.invoke();
         Exception exception = request.env().exception();
         if(exception != null)
@@ -533,7 +533,7 @@ public class StubForPropertySetDef extends ObjectImpl
         else
         {
             property_array_holder.value = PropertiesHelper.extract(property_array);
-            iteratorHolder.value = PropertiesIteratorHelper.extract(any);
+            iteratorHolder.value = PropertiesIteratorHelper.extract(iterator);
             return;
         }
     }

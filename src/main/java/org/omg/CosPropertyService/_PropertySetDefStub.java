@@ -476,17 +476,17 @@ public class _PropertySetDefStub extends ObjectImpl
                     }
 
                     /**
-                     * Batch form of define_property. Despite the parameter name, the array holds
-                     * Property entries and is marshaled with PropertiesHelper.
+                     * Batch form of define_property. The array holds Property entries and is
+                     * marshaled with PropertiesHelper.
                      */
-                    public void define_properties (org.omg.CosPropertyService.Property[] property_names) throws org.omg.CosPropertyService.MultipleExceptions{
+                    public void define_properties (org.omg.CosPropertyService.Property[] nproperties) throws org.omg.CosPropertyService.MultipleExceptions{
                       while(true) {
                         if (! _is_local()) {
                           OutputStream _out  = null;
                           InputStream _in = null;
                           try {
                             _out = _request ("define_properties", true);
-                            org.omg.CosPropertyService.PropertiesHelper.write (_out, property_names);
+                            org.omg.CosPropertyService.PropertiesHelper.write (_out, nproperties);
                             _in = (InputStream) _invoke (_out);
                             return;
                           } catch (RemarshalException _ex) {
@@ -507,7 +507,7 @@ public class _PropertySetDefStub extends ObjectImpl
                             if (_so == null) continue;
                             PropertySetDefOperations _self = (PropertySetDefOperations) _so.servant;
                             try {
-                              _self.define_properties (property_names);
+                              _self.define_properties (nproperties);
                               return;
                             }  finally {
                               _servant_postinvoke (_so);
