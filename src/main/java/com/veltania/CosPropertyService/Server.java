@@ -115,7 +115,6 @@ public class Server
 	org.omg.CORBA.Object obj;
 	try {
 	    poa.activate_object_with_id(oid, impl);
-	    obj = null;
 	} catch(WrongPolicy ex) {
 	    throw new java.lang.RuntimeException();
 	} catch(ObjectAlreadyActive ex) {
