@@ -46,7 +46,7 @@ import org.omg.CosPropertyService.UnsupportedProperty;
 import org.omg.CosPropertyService.UnsupportedTypeCode;
 
 /**
- * Each job of a property set, called through the generated stubs on the running server.
+ * Each operation of a property set, called through the generated stubs on the running server.
  */
 public class PropertySetDefTest
 {
