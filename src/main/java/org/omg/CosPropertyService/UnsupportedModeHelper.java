@@ -48,9 +48,9 @@ public final class UnsupportedModeHelper
 	{
 		if( typeCode_ == null )
 		{
-			ORB orb_new = ORB.init();
+			ORB orb = ORB.init();
 			StructMember members[] = new StructMember[0];
-			typeCode_ = orb_new.create_exception_tc( UnsupportedModeHelper.id(), "UnsupportedMode", members );
+			typeCode_ = orb.create_exception_tc( UnsupportedModeHelper.id(), "UnsupportedMode", members );
 		}
 
 		return typeCode_;

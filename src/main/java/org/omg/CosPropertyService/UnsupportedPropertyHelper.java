@@ -47,9 +47,9 @@ public final class UnsupportedPropertyHelper
 	{
 		if( typeCode_ == null )
 		{
-			ORB orb_new = ORB.init();
+			ORB orb = ORB.init();
 			StructMember members[] = new StructMember[0];
-			typeCode_ = orb_new.create_exception_tc( org.omg.CosPropertyService.UnsupportedPropertyHelper.id(), "UnsupportedProperty", members );
+			typeCode_ = orb.create_exception_tc( org.omg.CosPropertyService.UnsupportedPropertyHelper.id(), "UnsupportedProperty", members );
 		}
 
 		return typeCode_;
